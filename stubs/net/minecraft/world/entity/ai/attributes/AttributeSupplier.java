@@ -1,0 +1,10 @@
+// Game stand-in, its own builder.
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeSupplier
+{
+   public AttributeSupplier build()
+   {
+      return this;
+   }
+}

@@ -1,0 +1,8 @@
+// Game stand-in.
+package net.minecraft.world.level.block;
+
+public class Blocks
+{
+   public static final Block AIR = new Block();
+   public static final Block STONE = new Block();
+}
