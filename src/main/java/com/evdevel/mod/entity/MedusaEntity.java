@@ -45,7 +45,7 @@ public class MedusaEntity extends Villager
             // harmed.
             for (double i = this.getZ(); i > nbox.minZ; i--)
             {
-               BlockPos pos = new BlockPos((int) this.getX(), (int) this.getY() + 1, (int) i);
+               BlockPos pos = BlockPos.containing(this.getX(), this.getY() + 1, i);
                if (!(level.getBlockState(pos).equals(Blocks.AIR.defaultBlockState())))
                   return;
             }
@@ -69,7 +69,7 @@ public class MedusaEntity extends Villager
             AABB sbox = new AABB(this.getX(), this.getY(), this.getZ(), this.getX() + 1, this.getY() + 1, this.getZ() + 20);
             for (double i = this.getZ(); i < sbox.maxZ; i++)
             {
-               BlockPos pos = new BlockPos((int) this.getX(), (int) this.getY() + 1, (int) i);
+               BlockPos pos = BlockPos.containing(this.getX(), this.getY() + 1, i);
                if (!(level.getBlockState(pos).equals(Blocks.AIR.defaultBlockState())))
                   return;
             }
@@ -89,7 +89,7 @@ public class MedusaEntity extends Villager
             AABB ebox = new AABB(this.getX(), this.getY(), this.getZ(), this.getX() + 20, this.getY() + 1, this.getZ() + 1);
             for (double i = this.getX(); i < ebox.maxX; i++)
             {
-               BlockPos pos = new BlockPos((int) i, (int) this.getY() + 1, (int) this.getZ());
+               BlockPos pos = BlockPos.containing(i, this.getY() + 1, this.getZ());
                if (!(level.getBlockState(pos).equals(Blocks.AIR.defaultBlockState())))
                   return;
             }
@@ -109,7 +109,7 @@ public class MedusaEntity extends Villager
             AABB wbox = new AABB(this.getX() - 20, this.getY(), this.getZ(), this.getX(), this.getY() + 1, this.getZ() + 1);
             for (double i = this.getX(); i > wbox.minX; i--)
             {
-               BlockPos pos = new BlockPos((int) i, (int) this.getY() + 1, (int) this.getZ());
+               BlockPos pos = BlockPos.containing(i, this.getY() + 1, this.getZ());
                if (!(level.getBlockState(pos).equals(Blocks.AIR.defaultBlockState())))
                   return;
             }
