@@ -44,10 +44,10 @@ public class Example
    }
 
    // Villagers 4 and 12 ahead, one beside the strip and a Medusa 8 ahead; a tick.
-   public static Entity[] petrify(Level level, Entity medusa, float yRot, int dx, int dz)
+   public static Entity[] petrify(Level level, Entity medusa, int dx, int dz)
    {
       double x = medusa.getX(), z = medusa.getZ();
-      Entity[] others = {spawn(level, EntityType.VILLAGER, x + 4 * dx, z + 4 * dz, 0), spawn(level, EntityType.VILLAGER, x + 12 * dx, z + 12 * dz, 0), spawn(level, EntityType.VILLAGER, x + 4 * dx + 3 * dz, z + 4 * dz + 3 * dx, 0), spawn(level, ModEntities.MEDUSA_ENTITY.get(), x + 8 * dx, z + 8 * dz, yRot)};
+      Entity[] others = {spawn(level, EntityType.VILLAGER, x + 4 * dx, z + 4 * dz, 0), spawn(level, EntityType.VILLAGER, x + 12 * dx, z + 12 * dz, 0), spawn(level, EntityType.VILLAGER, x + 4 * dx + 3 * dz, z + 4 * dz + 3 * dx, 0), spawn(level, ModEntities.MEDUSA_ENTITY.get(), x + 8 * dx, z + 8 * dz, medusa.getYRot())};
       level.getAllEntities().forEach(Entity::tick);
       return others;
    }
@@ -70,7 +70,7 @@ public class Example
       System.out.printf("medusa_entity %s x %s, attributes %s; medusa_spawn_egg colours %06X %06X%n", type.width(), type.height(), DefaultAttributes.hasSupplier(type), egg.getColor(0), egg.getColor(1));
       Level level = new Level();
       Entity medusa = egg.useOn(level, new BlockPos(0, 64, 0));
-      petrify(level, medusa, 0, 0, 1);
+      petrify(level, medusa, 0, 1);
       level.setBlock(new BlockPos(0, 65, 2), Blocks.STONE, 3);
       spawn(level, EntityType.VILLAGER, 0.5, 6.5, 0);
       level.getAllEntities().forEach(Entity::tick);

@@ -43,6 +43,11 @@ public class Entity
       return z;
    }
 
+   public float getYRot()
+   {
+      return yRot;
+   }
+
    public Direction getDirection()
    {
       return Direction.fromYRot(yRot);

@@ -56,7 +56,7 @@ class EvdevelModTest
       level.setBlock(BlockPos.containing(x - dx, 65, z - dz), Blocks.STONE, 3);
       level.setBlock(BlockPos.containing(x + 12 * dx, 64, z + 12 * dz), snow, 3);
       Entity medusa = spawn(level, MEDUSA_ENTITY.get(), x, z, yaw);
-      Entity[] others = petrify(level, medusa, yaw, dx, dz);
+      Entity[] others = petrify(level, medusa, dx, dz);
       medusa.makeSound(SoundEvents.VILLAGER_AMBIENT);
       assertFalse(others[0].isAlive() || others[1].isAlive());
       assertEquals(Blocks.STONE, level.getBlockState(others[0].getOnPos().above()));
@@ -69,6 +69,6 @@ class EvdevelModTest
    void aBlockAtHeadHeightSparesTheStrip()
    {
       level.setBlock(new BlockPos(0, 65, 19), Blocks.STONE, 3);
-      assertTrue(petrify(level, spawn(level, MEDUSA_ENTITY.get(), 0.5, 0.5, 0), 0, 0, 1)[0].isAlive());
+      assertTrue(petrify(level, spawn(level, MEDUSA_ENTITY.get(), 0.5, 0.5, 0), 0, 1)[0].isAlive());
    }
 }
