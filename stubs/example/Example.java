@@ -48,7 +48,7 @@ public class Example
    {
       double x = medusa.getX(), z = medusa.getZ();
       Entity[] others = {spawn(level, EntityType.VILLAGER, x + 4 * dx, z + 4 * dz, 0), spawn(level, EntityType.VILLAGER, x + 12 * dx, z + 12 * dz, 0), spawn(level, EntityType.VILLAGER, x + 4 * dx + 3 * dz, z + 4 * dz + 3 * dx, 0), spawn(level, ModEntities.MEDUSA_ENTITY.get(), x + 8 * dx, z + 8 * dz, medusa.getYRot())};
-      level.getAllEntities().forEach(Entity::tick);
+      level.entities.forEach(Entity::tick);
       return others;
    }
 
@@ -73,10 +73,10 @@ public class Example
       petrify(level, medusa, 0, 1);
       level.setBlock(new BlockPos(0, 65, 2), Blocks.STONE, 3);
       spawn(level, EntityType.VILLAGER, 0.5, 6.5, 0);
-      level.getAllEntities().forEach(Entity::tick);
+      level.entities.forEach(Entity::tick);
       medusa.makeSound(SoundEvents.VILLAGER_AMBIENT);
       System.out.println("A tick, stone at 0 65 2, a fresh villager, a tick:");
-      for (Entity entity : level.getAllEntities())
+      for (Entity entity : level.entities)
          System.out.printf("%s at %s %s facing %s: alive %s, stone at its feet %s%n", entity.getClass().getSimpleName(), entity.getX(), entity.getZ(), entity.getDirection(), entity.isAlive(), level.getBlockState(entity.getOnPos().above()) == Blocks.STONE);
       System.out.println("asked for a villager sound, played " + level.sounds + "; the renderer drew " + draw(type));
    }

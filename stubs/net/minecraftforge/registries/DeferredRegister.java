@@ -16,7 +16,7 @@ public record DeferredRegister<T>(IForgeRegistry<T> registry, String modid, List
    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup)
    {
       RegistryObject<I> object = new RegistryObject<>(ResourceLocation.fromNamespaceAndPath(modid, name));
-      entries.add(() -> registry.register(object.name, object.value = sup.get()));
+      entries.add(() -> registry.put(object.name, object.value = sup.get()));
       return object;
    }
 

@@ -6,11 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public class IForgeRegistry<V> extends HashMap<ResourceLocation, V>
 {
-   public void register(ResourceLocation key, V value)
-   {
-      put(key, value);
-   }
-
    public V getValue(ResourceLocation key)
    {
       return get(key);

@@ -11,8 +11,8 @@ import net.minecraft.world.phys.AABB;
 public class Level
 {
    public final List<SoundEvent> sounds = new ArrayList<>();
+   public final List<Entity> entities = new ArrayList<>();
    private final Map<BlockPos, Block> blocks = new HashMap<>();
-   private final List<Entity> entities = new ArrayList<>();
 
    public Block getBlockState(BlockPos pos)
    {
@@ -27,11 +27,6 @@ public class Level
    public void addFreshEntity(Entity entity)
    {
       entities.add(entity);
-   }
-
-   public List<Entity> getAllEntities()
-   {
-      return entities;
    }
 
    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box)

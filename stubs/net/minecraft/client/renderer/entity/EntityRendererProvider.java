@@ -15,7 +15,7 @@ public interface EntityRendererProvider<T extends Entity>
    {
       public ModelPart bakeLayer(ModelLayerLocation location)
       {
-         return Objects.requireNonNull(layerDefinitions.get(location), () -> "No model for layer " + location).get().bakeRoot();
+         return Objects.requireNonNull(layerDefinitions.get(location), () -> "No model for layer " + location).get().mesh().getRoot().bake();
       }
    }
 }
