@@ -13,6 +13,7 @@ public class Level
    public final List<SoundEvent> sounds = new ArrayList<>();
    public final List<Entity> entities = new ArrayList<>();
    private final Map<BlockPos, Block> blocks = new HashMap<>();
+   public boolean isClientSide;
 
    public Block getBlockState(BlockPos pos)
    {

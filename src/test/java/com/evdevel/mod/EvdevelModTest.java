@@ -47,13 +47,14 @@ class EvdevelModTest
       assertEquals(28 * 8 + " vertices, evdevel:textures/entity/medusa/medusa.png 128 x 128", draw(MEDUSA_ENTITY.get()));
    }
 
-   // Each facing, below zero along it; stone at head height behind, a block at the feet 12 ahead.
+   // Each facing, below zero along it; stone at head height behind, cave air 2 ahead, a block at the feet 12 ahead.
    @ParameterizedTest
    @CsvSource({"0, 0, 1, 100.5, -100.5", "90, -1, 0, -100.5, 100.5", "180, 0, -1, 100.5, -100.5", "270, 1, 0, -100.5, 100.5"})
    void petrifiesTheStripAheadAndHisses(float yaw, int dx, int dz, double x, double z)
    {
       Block snow = new Block();
       level.setBlock(BlockPos.containing(x - dx, 65, z - dz), Blocks.STONE, 3);
+      level.setBlock(BlockPos.containing(x + 2 * dx, 65, z + 2 * dz), Blocks.CAVE_AIR, 3);
       level.setBlock(BlockPos.containing(x + 12 * dx, 64, z + 12 * dz), snow, 3);
       Entity medusa = spawn(level, MEDUSA_ENTITY.get(), x, z, yaw);
       Entity[] others = petrify(level, medusa, dx, dz);
@@ -66,9 +67,11 @@ class EvdevelModTest
    }
 
    @Test
-   void aBlockAtHeadHeightSparesTheStrip()
+   void aBlockAtHeadHeightOrTheClientSparesTheStrip()
    {
       level.setBlock(new BlockPos(0, 65, 19), Blocks.STONE, 3);
       assertTrue(petrify(level, spawn(level, MEDUSA_ENTITY.get(), 0.5, 0.5, 0), 0, 1)[0].isAlive());
+      level.isClientSide = true;
+      assertTrue(petrify(level, spawn(level, MEDUSA_ENTITY.get(), 40.5, 0.5, 0), 0, 1)[0].isAlive());
    }
 }

@@ -10,6 +10,6 @@ public class Block
 
    public boolean isAir()
    {
-      return this == Blocks.AIR;
+      return this == Blocks.AIR || this == Blocks.CAVE_AIR;
    }
 }
