@@ -49,7 +49,7 @@ public class MedusaEntity extends Villager
             for (double i = this.getZ(); i > nbox.minZ; i--)
             {
                BlockPos pos = BlockPos.containing(this.getX(), this.getY() + 1, i);
-               if (!(level.getBlockState(pos).isAir()))
+               if (!level.getBlockState(pos).isAir())
                   return;
             }
             List<Entity> nlist = this.level().getEntitiesOfClass(Entity.class, nbox);
@@ -73,7 +73,7 @@ public class MedusaEntity extends Villager
             for (double i = this.getZ(); i < sbox.maxZ; i++)
             {
                BlockPos pos = BlockPos.containing(this.getX(), this.getY() + 1, i);
-               if (!(level.getBlockState(pos).isAir()))
+               if (!level.getBlockState(pos).isAir())
                   return;
             }
             List<Entity> slist = this.level().getEntitiesOfClass(Entity.class, sbox);
@@ -93,7 +93,7 @@ public class MedusaEntity extends Villager
             for (double i = this.getX(); i < ebox.maxX; i++)
             {
                BlockPos pos = BlockPos.containing(i, this.getY() + 1, this.getZ());
-               if (!(level.getBlockState(pos).isAir()))
+               if (!level.getBlockState(pos).isAir())
                   return;
             }
             List<Entity> elist = this.level().getEntitiesOfClass(Entity.class, ebox);
@@ -113,7 +113,7 @@ public class MedusaEntity extends Villager
             for (double i = this.getX(); i > wbox.minX; i--)
             {
                BlockPos pos = BlockPos.containing(i, this.getY() + 1, this.getZ());
-               if (!(level.getBlockState(pos).isAir()))
+               if (!level.getBlockState(pos).isAir())
                   return;
             }
             List<Entity> wlist = this.level().getEntitiesOfClass(Entity.class, wbox);
